@@ -46,7 +46,6 @@ public class ServidorTimbrado {
 
 	// Fills r with the operation's answer.
 	static String answer(String op, Map<String, String> p, Map<String, String> r) throws Exception {
-		String[] c = cfdis.get(p.get("uuid"));
 		if (!args[1].equals(p.get("usuario")) || !args[2].equals(p.get("claveAcceso")))
 			return result(r, "401", "Usuario o clave de acceso incorrectos");
 		if (op.equals("getPACActual")) {
@@ -62,9 +61,9 @@ public class ServidorTimbrado {
 			} catch (Exception e) {
 				d = null;
 			}
-			if (d == null || !"Comprobante".equals(d.getDocumentElement().getLocalName()))
+			Element root = d == null ? null : d.getDocumentElement();
+			if (root == null || !"Comprobante".equals(root.getLocalName()))
 				return result(r, "400", "El CFDI no es XML con raiz Comprobante");
-			Element root = d.getDocumentElement();
 			Element complemento = child(root, "Complemento");
 			if (complemento == null)
 				complemento = (Element) root.insertBefore(d.createElementNS(root.getNamespaceURI(), (root.getPrefix() == null ? "" : root.getPrefix() + ":") + "Complemento"), child(root, "Addenda"));
@@ -83,6 +82,7 @@ public class ServidorTimbrado {
 			r.put("cfdi", b64 ? base64(xml.toString()) : xml.toString());
 			return result(r, "200", "CFDI timbrado con UUID " + uuid);
 		}
+		String[] c = cfdis.get(p.get("uuid"));
 		if (c == null)
 			return result(r, "404", "No existe un CFDI con UUID " + p.get("uuid"));
 		if (op.equals("recuperarCFDI")) {
